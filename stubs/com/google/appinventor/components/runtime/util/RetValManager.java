@@ -1,0 +1,13 @@
+// Stands in for the component runtime's RetValManager, which hands results to the companion. There
+// is no companion here, so an error is logged.
+package com.google.appinventor.components.runtime.util;
+
+import android.util.Log;
+
+public class RetValManager
+{
+  public static void sendError(String error)
+  {
+    Log.e("RetValManager", String.valueOf(error));
+  }
+}

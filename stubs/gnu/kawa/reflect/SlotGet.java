@@ -1,0 +1,18 @@
+// A small replacement for the Kawa 1.x members this screen calls; not the Kawa library itself.
+package gnu.kawa.reflect;
+
+import gnu.mapping.Procedure;
+
+public class SlotGet
+{
+  /** (object, name) reads the object's public field of that name. */
+  public static final Procedure field = new Procedure()
+  {
+    @Override
+    public Object applyN(Object[] args)
+      throws Throwable
+    {
+      return args[0].getClass().getField(args[1].toString()).get(args[0]);
+    }
+  };
+}

@@ -1,0 +1,19 @@
+// A small replacement for the Kawa 1.x members this screen calls; not the Kawa library itself.
+package gnu.kawa.reflect;
+
+import gnu.mapping.Procedure;
+
+public class SlotSet
+{
+  /** (object, name, value) writes the object's public field of that name. */
+  public static final Procedure set$Mnfield$Ex = new Procedure()
+  {
+    @Override
+    public Object applyN(Object[] args)
+      throws Throwable
+    {
+      args[0].getClass().getField(args[1].toString()).set(args[0], args[2]);
+      return null;
+    }
+  };
+}

@@ -1,0 +1,37 @@
+// A small replacement for the Kawa 1.x members this screen calls; not the Kawa library itself.
+package gnu.lists;
+
+/** A Scheme string. */
+public class FString implements CharSequence
+{
+  private final String text;
+
+  public FString(CharSequence text)
+  {
+    this.text = text.toString();
+  }
+
+  @Override
+  public int length()
+  {
+    return text.length();
+  }
+
+  @Override
+  public char charAt(int index)
+  {
+    return text.charAt(index);
+  }
+
+  @Override
+  public CharSequence subSequence(int start, int end)
+  {
+    return text.subSequence(start, end);
+  }
+
+  @Override
+  public String toString()
+  {
+    return text;
+  }
+}

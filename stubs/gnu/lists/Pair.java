@@ -1,0 +1,29 @@
+// A small replacement for the Kawa 1.x members this screen calls; not the Kawa library itself.
+package gnu.lists;
+
+public class Pair extends LList
+{
+  Object car;
+  Object cdr;
+
+  public Pair(Object car, Object cdr)
+  {
+    this.car = car;
+    this.cdr = cdr;
+  }
+
+  public static Pair make(Object car, Object cdr)
+  {
+    return new Pair(car, cdr);
+  }
+
+  public Object getCar()
+  {
+    return car;
+  }
+
+  public Object getCdr()
+  {
+    return cdr;
+  }
+}
