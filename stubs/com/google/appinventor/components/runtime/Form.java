@@ -94,7 +94,6 @@ public abstract class Form extends Activity implements Component, HandlesEventDi
   {
     designerProperties.put("ScreenOrientation", orientation);
     setRequestedOrientation("portrait".equals(orientation) ? ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
-        : "landscape".equals(orientation) ? ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
         : ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
   }
 
