@@ -73,15 +73,15 @@ public class Screen1Test
     shadowOf(webView()).getWebViewClient().onPageFinished(webView(), url);
   }
 
-  /** The page's JavaScript sets the web view string. */
-  void pageSets(String text)
+  /** What the page's JavaScript calls: the interface the web viewer registered. */
+  WebViewer.PageInterface page()
   {
-    ((WebViewer.PageInterface) shadowOf(webView()).getJavascriptInterface("AppInventor")).setWebViewString(text);
+    return (WebViewer.PageInterface) shadowOf(webView()).getJavascriptInterface("AppInventor");
   }
 
-  String pageReads()
+  void pageSets(String text)
   {
-    return ((WebViewer.PageInterface) shadowOf(webView()).getJavascriptInterface("AppInventor")).getWebViewString();
+    page().setWebViewString(text);
   }
 
   SharedPreferences preferences(String name)
@@ -185,10 +185,10 @@ public class Screen1Test
     pageSets("OS_GETSUB");
     String id = preferences("OneSignal").getString("subscriptionId", null);
     assertNotNull(id);
-    assertEquals("OS_SUB:" + id + ":false", pageReads());
+    assertEquals("OS_SUB:" + id + ":false", page().getWebViewString());
     shadowOf(screen.getApplication()).grantPermissions(POST_NOTIFICATIONS);
     pageSets("OS_GETSUB");
-    assertEquals("OS_SUB:" + id + ":true", pageReads());
+    assertEquals("OS_SUB:" + id + ":true", page().getWebViewString());
   }
 
   @Test
