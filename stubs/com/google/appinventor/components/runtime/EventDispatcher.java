@@ -23,6 +23,14 @@ public class EventDispatcher
     }
   }
 
+  /** Drops every registration of the form, once it is destroyed. */
+  public static void unregisterAllEventsForDelegation(HandlesEventDispatching form)
+  {
+    for (LinkedHashSet<HandlesEventDispatching> forms : registrations.values()) {
+      forms.remove(form);
+    }
+  }
+
   /** Web_Viewer1 and PageLoaded give Web_Viewer1$PageLoaded. */
   public static String makeFullEventName(String componentName, String eventName)
   {

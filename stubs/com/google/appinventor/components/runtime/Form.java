@@ -25,7 +25,23 @@ public abstract class Form extends Activity implements Component, HandlesEventDi
     EventDispatcher.dispatchEvent(this, "Initialize");
   }
 
-  /** The form that was created last, the one that is running. */
+  /** The form in front is the running one, the one the blocks' handlers act on. */
+  @Override
+  protected void onResume()
+  {
+    super.onResume();
+    activeForm = this;
+  }
+
+  /** A closed form handles no more events and is not kept. */
+  @Override
+  protected void onDestroy()
+  {
+    super.onDestroy();
+    EventDispatcher.unregisterAllEventsForDelegation(this);
+  }
+
+  /** The form that was created or resumed last, the one that is running. */
   public static Form getActiveForm()
   {
     return activeForm;

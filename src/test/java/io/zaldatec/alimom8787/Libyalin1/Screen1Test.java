@@ -25,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -76,7 +77,12 @@ public class Screen1Test
   /** What the page's JavaScript calls: the interface the web viewer registered. */
   WebViewer.PageInterface page()
   {
-    return (WebViewer.PageInterface) shadowOf(webView()).getJavascriptInterface("AppInventor");
+    return page(screen);
+  }
+
+  static WebViewer.PageInterface page(Screen1 screen)
+  {
+    return (WebViewer.PageInterface) shadowOf(screen.Web_Viewer1.getView()).getJavascriptInterface("AppInventor");
   }
 
   void pageSets(String text)
@@ -210,6 +216,20 @@ public class Screen1Test
     assertEquals(FIXED_PAGE, shadowOf(start().Web_Viewer1.getView()).getLastLoadedUrl());
     pageSets("OS_LOGOUT");
     assertEquals(HOME, shadowOf(start().Web_Viewer1.getView()).getLastLoadedUrl());
+  }
+
+  @Test
+  public void aScreenBackInFrontHandlesItsPageAndAClosedOneNoLonger()
+  {
+    ActivityController<Screen1> first = Robolectric.buildActivity(Screen1.class).setup().pause();
+    ActivityController<Screen1> second = Robolectric.buildActivity(Screen1.class).setup();
+    second.pause();
+    first.resume();
+    second.stop().destroy();
+    page(first.get()).setWebViewString("OS_GETSUB");
+    assertTrue(page(first.get()).getWebViewString().startsWith("OS_SUB:"));
+    page(second.get()).setWebViewString("OS_LOGIN:ab12cd3");
+    assertFalse(preferences("OneSignal").contains("externalId"));
   }
 
   @Test
