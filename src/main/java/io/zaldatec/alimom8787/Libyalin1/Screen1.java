@@ -177,7 +177,7 @@ public class Screen1 extends Form implements Runnable {
   static final PairWithPosition posText151961;
   static final SimpleSymbol symAskForPermission;
   static final PairWithPosition posText151854;
-  static final PairWithPosition posAny151840;
+  static final PairWithPosition posTextAny151840;
   static final SimpleSymbol symGetValue;
   static final SimpleSymbol symTinyDB1;
   static final SimpleSymbol symGoToUrl;
@@ -552,7 +552,7 @@ public class Screen1 extends Form implements Runnable {
       posText151854 = PairWithPosition.make(symText, LList.Empty,
           "/tmp/1792314880918_712517704627371008-0/youngandroidproject/../src/io/zaldatec/sampleuser/DemoMarket1/Screen1.yail",
           151854);
-      posAny151840 = PairWithPosition.make(symText,
+      posTextAny151840 = PairWithPosition.make(symText,
           PairWithPosition.make(symAny, LList.Empty,
           "/tmp/1792314880918_712517704627371008-0/youngandroidproject/../src/io/zaldatec/sampleuser/DemoMarket1/Screen1.yail",
           151846),
@@ -868,7 +868,7 @@ public class Screen1 extends Form implements Runnable {
     // logout.
     runtime.callComponentMethod(webViewer, symGoToUrl,
         LList.list1(runtime.callComponentMethod(symTinyDB1, symGetValue,
-        LList.list2("starturl", "https://www.demomarket.example"), posAny151840)), posText151854);
+        LList.list2("starturl", "https://www.demomarket.example"), posTextAny151840)), posText151854);
     // Only CAMERA is asked for here. RECORD_AUDIO and the notification request follow from the
     // permission events.
     return runtime.callComponentMethod(symScreen1, symAskForPermission, LList.list1("android.permission.CAMERA"), posText151961);
