@@ -17,19 +17,19 @@ import kawa.lib.strings;
 public class Screen1$PageLoadedFrame extends ModuleBody
 {
   public Object $url;
-  public final ModuleMethod firstLinkTest;
-  public final ModuleMethod secondLinkTest;
-  public final ModuleMethod thirdLinkTest;
-  public final ModuleMethod fourthLinkTest;
-  public final ModuleMethod fifthLinkTest;
+  public final ModuleMethod containsWaMe;
+  public final ModuleMethod containsTel;
+  public final ModuleMethod containsWhatsapp;
+  public final ModuleMethod containsSms;
+  public final ModuleMethod containsMailto;
 
   public Screen1$PageLoadedFrame()
   {
-    this.firstLinkTest = new ModuleMethod(this, 1, null, 0);
-    this.secondLinkTest = new ModuleMethod(this, 2, null, 0);
-    this.thirdLinkTest = new ModuleMethod(this, 3, null, 0);
-    this.fourthLinkTest = new ModuleMethod(this, 4, null, 0);
-    this.fifthLinkTest = new ModuleMethod(this, 5, null, 0);
+    this.containsWaMe = new ModuleMethod(this, 1, null, 0);
+    this.containsTel = new ModuleMethod(this, 2, null, 0);
+    this.containsWhatsapp = new ModuleMethod(this, 3, null, 0);
+    this.containsSms = new ModuleMethod(this, 4, null, 0);
+    this.containsMailto = new ModuleMethod(this, 5, null, 0);
   }
 
   @Override

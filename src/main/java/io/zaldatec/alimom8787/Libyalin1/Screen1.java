@@ -994,7 +994,7 @@ public class Screen1 extends Form implements Runnable {
     runtime.setThisForm();
     // processOrDelayed evaluates the tests in order and stops at the first one that is not false,
     // like or.
-    if (runtime.processOrDelayed$V(new Object[] { frame.firstLinkTest, frame.secondLinkTest, frame.thirdLinkTest })
+    if (runtime.processOrDelayed$V(new Object[] { frame.containsWaMe, frame.containsTel, frame.containsWhatsapp })
         != Boolean.FALSE)
     {
       SimpleSymbol activityStarter = symActivityStarter1;
@@ -1012,7 +1012,7 @@ public class Screen1 extends Form implements Runnable {
     }
     // This is a separate if, not an else. A URL that matches both groups starts the activity and
     // goes back twice.
-    if (runtime.processOrDelayed$V(new Object[] { frame.fourthLinkTest, frame.fifthLinkTest }) != Boolean.FALSE)
+    if (runtime.processOrDelayed$V(new Object[] { frame.containsSms, frame.containsMailto }) != Boolean.FALSE)
     {
       SimpleSymbol activityStarter = symActivityStarter1;
       SimpleSymbol action = symAction;
