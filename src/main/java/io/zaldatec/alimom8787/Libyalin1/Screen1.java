@@ -650,17 +650,12 @@ public class Screen1 extends Form implements Runnable {
     // The form's designer properties are written twice: here for the REPL and in formInit for the
     // built app. The two lists must stay identical.
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      SimpleSymbol aboutScreen = symAboutScreen;
       SimpleSymbol textType = symText;
-      runtime.setAndCoerceProperty$Ex(formName, aboutScreen, "DemoMarket", textType);
-      SimpleSymbol aboutScreenBackgroundColor = symAboutScreenBackgroundColor;
-      IntNum backgroundColor = colorAboutScreenBackground;
+      runtime.setAndCoerceProperty$Ex(formName, symAboutScreen, "DemoMarket", textType);
       SimpleSymbol numberType = symNumber;
-      runtime.setAndCoerceProperty$Ex(formName, aboutScreenBackgroundColor, backgroundColor, numberType);
-      SimpleSymbol aboutScreenLightTheme = symAboutScreenLightTheme;
-      Boolean lightTheme = Boolean.TRUE;
+      runtime.setAndCoerceProperty$Ex(formName, symAboutScreenBackgroundColor, colorAboutScreenBackground, numberType);
       SimpleSymbol booleanType = symBoolean;
-      runtime.setAndCoerceProperty$Ex(formName, aboutScreenLightTheme, lightTheme, booleanType);
+      runtime.setAndCoerceProperty$Ex(formName, symAboutScreenLightTheme, Boolean.TRUE, booleanType);
       runtime.setAndCoerceProperty$Ex(formName, symAboutScreenTitle,
           " DemoMarket \u0647\u0648 \u0645\u0646\u0635\u0629 \u062a\u0633\u0648\u0642 \u0648\u062e\u062f\u0645\u0627\u062a \u0625\u0644\u0643\u062a\u0631\u0648\u0646\u064a\u0629 \u062a\u062c\u0645\u0639 \u0643\u0644 \u0645\u0627 \u064a\u062d\u062a\u0627\u062c\u0647 \u0627\u0644\u0645\u0633\u062a\u062e\u062f\u0645 \u0641\u064a \u0645\u0643\u0627\u0646 \u0648\u0627\u062d\u062f. \u064a\u0648\u0641\u0631 \u0627\u0644\u0645\u0648\u0642\u0639 \u0645\u0646\u062a\u062c\u0627\u062a \u0645\u062a\u0646\u0648\u0639\u0629\u060c \u0647\u062f\u0627\u064a\u0627 \u0644\u0644\u0645\u0646\u0627\u0633\u0628\u0627\u062a\u060c \u062e\u062f\u0645\u0627\u062a \u0645\u062d\u0644\u064a\u0629\u060c \u0648\u0625\u0639\u0644\u0627\u0646\u0627\u062a \u0645\u0645\u064a\u0632\u0629\u060c \u0645\u0639 \u0633\u0647\u0648\u0644\u0629 \u0627\u0644\u0637\u0644\u0628 \u0648\u0627\u0644\u062a\u0648\u0627\u0635\u0644 \u0627\u0644\u0645\u0628\u0627\u0634\u0631 \u0639\u0628\u0631 \u0648\u0627\u062a\u0633\u0627\u0628.    \u064a\u0647\u062f\u0641 DemoMarket \u0625\u0644\u0649 \u0631\u0628\u0637 \u0627\u0644\u0639\u0645\u0644\u0627\u0621 \u0628\u0627\u0644\u0628\u0627\u0626\u0639\u064a\u0646 \u0648\u0645\u0642\u062f\u0645\u064a \u0627\u0644\u062e\u062f\u0645\u0627\u062a \u0628\u0637\u0631\u064a\u0642\u0629 \u0628\u0633\u064a\u0637\u0629 \u0648\u0633\u0631\u064a\u0639\u0629\u060c \u0645\u0639 \u062a\u062c\u0631\u0628\u0629 \u0627\u0633\u062a\u062e\u062f\u0627\u0645 \u0633\u0647\u0644\u0629 \u062a\u0646\u0627\u0633\u0628 \u0627\u0644\u062c\u0645\u064a\u0639",
           textType);
@@ -815,17 +810,12 @@ public class Screen1 extends Form implements Runnable {
     throws Throwable
   {
     SimpleSymbol formName = symScreen1;
-    SimpleSymbol aboutScreen = symAboutScreen;
     SimpleSymbol textType = symText;
-    runtime.setAndCoerceProperty$Ex(formName, aboutScreen, "DemoMarket", textType);
-    SimpleSymbol aboutScreenBackgroundColor = symAboutScreenBackgroundColor;
-    IntNum backgroundColor = colorAboutScreenBackground;
+    runtime.setAndCoerceProperty$Ex(formName, symAboutScreen, "DemoMarket", textType);
     SimpleSymbol numberType = symNumber;
-    runtime.setAndCoerceProperty$Ex(formName, aboutScreenBackgroundColor, backgroundColor, numberType);
-    SimpleSymbol aboutScreenLightTheme = symAboutScreenLightTheme;
-    Boolean lightTheme = Boolean.TRUE;
+    runtime.setAndCoerceProperty$Ex(formName, symAboutScreenBackgroundColor, colorAboutScreenBackground, numberType);
     SimpleSymbol booleanType = symBoolean;
-    runtime.setAndCoerceProperty$Ex(formName, aboutScreenLightTheme, lightTheme, booleanType);
+    runtime.setAndCoerceProperty$Ex(formName, symAboutScreenLightTheme, Boolean.TRUE, booleanType);
     runtime.setAndCoerceProperty$Ex(formName, symAboutScreenTitle,
         " DemoMarket \u0647\u0648 \u0645\u0646\u0635\u0629 \u062a\u0633\u0648\u0642 \u0648\u062e\u062f\u0645\u0627\u062a \u0625\u0644\u0643\u062a\u0631\u0648\u0646\u064a\u0629 \u062a\u062c\u0645\u0639 \u0643\u0644 \u0645\u0627 \u064a\u062d\u062a\u0627\u062c\u0647 \u0627\u0644\u0645\u0633\u062a\u062e\u062f\u0645 \u0641\u064a \u0645\u0643\u0627\u0646 \u0648\u0627\u062d\u062f. \u064a\u0648\u0641\u0631 \u0627\u0644\u0645\u0648\u0642\u0639 \u0645\u0646\u062a\u062c\u0627\u062a \u0645\u062a\u0646\u0648\u0639\u0629\u060c \u0647\u062f\u0627\u064a\u0627 \u0644\u0644\u0645\u0646\u0627\u0633\u0628\u0627\u062a\u060c \u062e\u062f\u0645\u0627\u062a \u0645\u062d\u0644\u064a\u0629\u060c \u0648\u0625\u0639\u0644\u0627\u0646\u0627\u062a \u0645\u0645\u064a\u0632\u0629\u060c \u0645\u0639 \u0633\u0647\u0648\u0644\u0629 \u0627\u0644\u0637\u0644\u0628 \u0648\u0627\u0644\u062a\u0648\u0627\u0635\u0644 \u0627\u0644\u0645\u0628\u0627\u0634\u0631 \u0639\u0628\u0631 \u0648\u0627\u062a\u0633\u0627\u0628.    \u064a\u0647\u062f\u0641 DemoMarket \u0625\u0644\u0649 \u0631\u0628\u0637 \u0627\u0644\u0639\u0645\u0644\u0627\u0621 \u0628\u0627\u0644\u0628\u0627\u0626\u0639\u064a\u0646 \u0648\u0645\u0642\u062f\u0645\u064a \u0627\u0644\u062e\u062f\u0645\u0627\u062a \u0628\u0637\u0631\u064a\u0642\u0629 \u0628\u0633\u064a\u0637\u0629 \u0648\u0633\u0631\u064a\u0639\u0629\u060c \u0645\u0639 \u062a\u062c\u0631\u0628\u0629 \u0627\u0633\u062a\u062e\u062f\u0627\u0645 \u0633\u0647\u0644\u0629 \u062a\u0646\u0627\u0633\u0628 \u0627\u0644\u062c\u0645\u064a\u0639",
         textType);
@@ -859,11 +849,9 @@ public class Screen1 extends Form implements Runnable {
     throws Throwable
   {
     runtime.setThisForm();
-    SimpleSymbol webViewExtra = symWebViewExtra1;
-    SimpleSymbol setWebviewer = symSetWebviewer;
     SimpleSymbol webViewer = symWeb_Viewer1;
     // Passes the component object itself, found by name, rather than its name.
-    runtime.callComponentMethod(webViewExtra, setWebviewer, LList.list1(runtime.lookupInCurrentFormEnvironment(webViewer)), posComponent151659);
+    runtime.callComponentMethod(symWebViewExtra1, symSetWebviewer, LList.list1(runtime.lookupInCurrentFormEnvironment(webViewer)), posComponent151659);
     // GetValue returns the second argument when starturl was never stored or was cleared at
     // logout.
     runtime.callComponentMethod(webViewer, symGoToUrl,
@@ -884,11 +872,10 @@ public class Screen1 extends Form implements Runnable {
   {
     Object permissionName = runtime.sanitizeComponentData(permissionNameArg);
     runtime.setThisForm();
-    ModuleMethod containsPrimitive = runtime.string$Mncontains;
     // When the variable is unbound, a runtime error is signalled instead of a value being passed
     // on.
     boolean unbound = permissionName instanceof Package;
-    if (runtime.callYailPrimitive(containsPrimitive,
+    if (runtime.callYailPrimitive(runtime.string$Mncontains,
         LList.list2(unbound
         ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
         runtime.getDisplayRepresentation(symPermissionNameVariable), " is not bound in the current context"), "Unbound Variable")
@@ -917,9 +904,8 @@ public class Screen1 extends Form implements Runnable {
     runtime.sanitizeComponentData(functionNameArg);
     Object permissionName = runtime.sanitizeComponentData(permissionNameArg);
     runtime.setThisForm();
-    ModuleMethod containsPrimitive = runtime.string$Mncontains;
     boolean unbound = permissionName instanceof Package;
-    if (runtime.callYailPrimitive(containsPrimitive,
+    if (runtime.callYailPrimitive(runtime.string$Mncontains,
         LList.list2(unbound
         ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
         runtime.getDisplayRepresentation(symPermissionNameVariable), " is not bound in the current context"), "Unbound Variable")
@@ -941,15 +927,12 @@ public class Screen1 extends Form implements Runnable {
     throws Throwable
   {
     SimpleSymbol webViewer = symWeb_Viewer1;
-    SimpleSymbol desktopMode = symDesktopMode;
-    Boolean desktopModeValue = Boolean.FALSE;
     SimpleSymbol booleanType = symBoolean;
-    runtime.setAndCoerceProperty$Ex(webViewer, desktopMode, desktopModeValue, booleanType);
-    SimpleSymbol height = symHeight;
+    runtime.setAndCoerceProperty$Ex(webViewer, symDesktopMode, Boolean.FALSE, booleanType);
     // -2 is the fill-parent size, used below for both Height and Width.
     IntNum fillParent = intNegativeTwo;
     SimpleSymbol numberType = symNumber;
-    runtime.setAndCoerceProperty$Ex(webViewer, height, fillParent, numberType);
+    runtime.setAndCoerceProperty$Ex(webViewer, symHeight, fillParent, numberType);
     runtime.setAndCoerceProperty$Ex(webViewer, symHomeUrl, "https://www.demomarket.example", symText);
     runtime.setAndCoerceProperty$Ex(webViewer, symScrollbar, Boolean.FALSE, booleanType);
     runtime.setAndCoerceProperty$Ex(webViewer, symUsesLocation, Boolean.TRUE, booleanType);
@@ -965,14 +948,11 @@ public class Screen1 extends Form implements Runnable {
     throws Throwable
   {
     SimpleSymbol webViewer = symWeb_Viewer1;
-    SimpleSymbol desktopMode = symDesktopMode;
-    Boolean desktopModeValue = Boolean.FALSE;
     SimpleSymbol booleanType = symBoolean;
-    runtime.setAndCoerceProperty$Ex(webViewer, desktopMode, desktopModeValue, booleanType);
-    SimpleSymbol height = symHeight;
+    runtime.setAndCoerceProperty$Ex(webViewer, symDesktopMode, Boolean.FALSE, booleanType);
     IntNum fillParent = intNegativeTwo;
     SimpleSymbol numberType = symNumber;
-    runtime.setAndCoerceProperty$Ex(webViewer, height, fillParent, numberType);
+    runtime.setAndCoerceProperty$Ex(webViewer, symHeight, fillParent, numberType);
     runtime.setAndCoerceProperty$Ex(webViewer, symHomeUrl, "https://www.demomarket.example", symText);
     runtime.setAndCoerceProperty$Ex(webViewer, symScrollbar, Boolean.FALSE, booleanType);
     runtime.setAndCoerceProperty$Ex(webViewer, symUsesLocation, Boolean.TRUE, booleanType);
@@ -998,9 +978,8 @@ public class Screen1 extends Form implements Runnable {
         != Boolean.FALSE)
     {
       SimpleSymbol activityStarter = symActivityStarter1;
-      SimpleSymbol action = symAction;
       SimpleSymbol textType = symText;
-      runtime.setAndCoerceProperty$Ex(activityStarter, action, "android.intent.action.VIEW", textType);
+      runtime.setAndCoerceProperty$Ex(activityStarter, symAction, "android.intent.action.VIEW", textType);
       runtime.setAndCoerceProperty$Ex(activityStarter, symDataUri,
           frame.$url instanceof Package
           ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
@@ -1015,9 +994,8 @@ public class Screen1 extends Form implements Runnable {
     if (runtime.processOrDelayed$V(new Object[] { frame.containsSms, frame.containsMailto }) != Boolean.FALSE)
     {
       SimpleSymbol activityStarter = symActivityStarter1;
-      SimpleSymbol action = symAction;
       SimpleSymbol textType = symText;
-      runtime.setAndCoerceProperty$Ex(activityStarter, action, "android.intent.action.VIEW", textType);
+      runtime.setAndCoerceProperty$Ex(activityStarter, symAction, "android.intent.action.VIEW", textType);
       runtime.setAndCoerceProperty$Ex(activityStarter, symDataUri,
           frame.$url instanceof Package
           ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
@@ -1036,9 +1014,8 @@ public class Screen1 extends Form implements Runnable {
         : frame.$url, "videocall"), posTextText263506, "contains") != Boolean.FALSE)
     {
       SimpleSymbol activityStarter = symActivityStarter1;
-      SimpleSymbol action = symAction;
       SimpleSymbol textType = symText;
-      runtime.setAndCoerceProperty$Ex(activityStarter, action, "android.intent.action.VIEW", textType);
+      runtime.setAndCoerceProperty$Ex(activityStarter, symAction, "android.intent.action.VIEW", textType);
       runtime.setAndCoerceProperty$Ex(activityStarter, symDataUri,
           frame.$url instanceof Package
           ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
@@ -1064,13 +1041,11 @@ public class Screen1 extends Form implements Runnable {
   {
     Object value = runtime.sanitizeComponentData(valueArg);
     runtime.setThisForm();
-    ModuleMethod equalPrimitive = runtime.yail$Mnequal$Qu;
-    ModuleMethod startsAtPrimitive = runtime.string$Mnstarts$Mnat;
     boolean unbound = value instanceof Package;
     // "starts at" gives the 1-based position of the first match, or 0 when there is none.
     // Comparing with 1 therefore means the value begins with the prefix; for example, "xOS_LOGIN:"
     // gives 2 and is ignored.
-    Object loginPosition = runtime.callYailPrimitive(startsAtPrimitive,
+    Object loginPosition = runtime.callYailPrimitive(runtime.string$Mnstarts$Mnat,
         LList.list2(unbound
         ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
         runtime.getDisplayRepresentation(symValueVariable), " is not bound in the current context"), "Unbound Variable")
@@ -1080,7 +1055,7 @@ public class Screen1 extends Form implements Runnable {
     SimpleSymbol method;
     Pair arguments;
     PairWithPosition argumentTypes;
-    if (runtime.callYailPrimitive(equalPrimitive, LList.list2(loginPosition, one), posAnyAny270522, "=") != Boolean.FALSE)
+    if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(loginPosition, one), posAnyAny270522, "=") != Boolean.FALSE)
     {
       // segment takes a 1-based start and a length. "OS_LOGIN:" is 9 characters long, so start 10
       // is the first character after it and 7 characters are taken. For example,
@@ -1128,12 +1103,9 @@ public class Screen1 extends Form implements Runnable {
         // The reply is written back to WebViewString as OS_SUB:<subscription id>:<opted-in>. Both
         // component calls block until their results arrive, so the reply is complete when it is
         // set.
-        SimpleSymbol webViewer = symWeb_Viewer1;
-        SimpleSymbol webViewString = symWebViewString;
-        ModuleMethod joinPrimitive = strings.string$Mnappend;
         SimpleSymbol notifications = symOneSignalNotifications1;
-        return runtime.setAndCoerceProperty$Ex(webViewer, webViewString,
-            runtime.callYailPrimitive(joinPrimitive,
+        return runtime.setAndCoerceProperty$Ex(symWeb_Viewer1, symWebViewString,
+            runtime.callYailPrimitive(strings.string$Mnappend,
             LList.list4("OS_SUB:",
             runtime.callComponentMethodWithBlockingContinuation(notifications, symGetPushSubscriptionId, LList.Empty, LList.Empty),
             ":",
@@ -1168,10 +1140,8 @@ public class Screen1 extends Form implements Runnable {
     throws Throwable
   {
     SimpleSymbol webViewExtra = symWebViewExtra1;
-    SimpleSymbol copyImageUrl = symCopyImageUrlToClipboard;
-    Boolean copyImageUrlValue = Boolean.FALSE;
     SimpleSymbol booleanType = symBoolean;
-    runtime.setAndCoerceProperty$Ex(webViewExtra, copyImageUrl, copyImageUrlValue, booleanType);
+    runtime.setAndCoerceProperty$Ex(webViewExtra, symCopyImageUrlToClipboard, Boolean.FALSE, booleanType);
     return runtime.setAndCoerceProperty$Ex(webViewExtra, symTransparentBackground, Boolean.FALSE, booleanType);
   }
   
@@ -1179,10 +1149,8 @@ public class Screen1 extends Form implements Runnable {
     throws Throwable
   {
     SimpleSymbol webViewExtra = symWebViewExtra1;
-    SimpleSymbol copyImageUrl = symCopyImageUrlToClipboard;
-    Boolean copyImageUrlValue = Boolean.FALSE;
     SimpleSymbol booleanType = symBoolean;
-    runtime.setAndCoerceProperty$Ex(webViewExtra, copyImageUrl, copyImageUrlValue, booleanType);
+    runtime.setAndCoerceProperty$Ex(webViewExtra, symCopyImageUrlToClipboard, Boolean.FALSE, booleanType);
     return runtime.setAndCoerceProperty$Ex(webViewExtra, symTransparentBackground, Boolean.FALSE, booleanType);
   }
   
@@ -1202,11 +1170,10 @@ public class Screen1 extends Form implements Runnable {
     runtime.sanitizeComponentData(fifthArg);
     runtime.sanitizeComponentData(sixthArg);
     runtime.setThisForm();
-    ModuleMethod equalPrimitive = runtime.yail$Mnequal$Qu;
     boolean unbound = groupKey instanceof Package;
     // replace all swaps every occurrence of go:, not just the leading one. So go:shop becomes the
     // site base followed by shop, and in go:a/go:b both occurrences are replaced.
-    return runtime.callYailPrimitive(equalPrimitive,
+    return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
         LList.list2(unbound
         ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
         runtime.getDisplayRepresentation(symGroupKeyVariable), " is not bound in the current context"), "Unbound Variable")
@@ -1684,8 +1651,6 @@ public class Screen1 extends Form implements Runnable {
     throws Throwable
   {
     Object remaining = LList.makeList(symbols, 0);
-    Procedure apply = Scheme.apply;
-    ModuleMethod stringAppend = strings.string$Mnappend;
     LList names = LList.Empty;
     while (remaining != LList.Empty)
     {
@@ -1713,7 +1678,7 @@ public class Screen1 extends Form implements Runnable {
       // Names are prepended, then reversed in place so the joined result keeps the input order.
       names = Pair.make(misc.symbol$To$String(symbol), names);
     }
-    Object joined = apply.apply2(stringAppend, LList.reverseInPlace(names));
+    Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
     CharSequence sequence;
     try
     {
