@@ -561,7 +561,7 @@ public class Screen1 extends Form implements Runnable {
       symGetValue = (SimpleSymbol) new SimpleSymbol("GetValue").readResolve();
       symTinyDB1 = (SimpleSymbol) new SimpleSymbol("Tiny_DB1").readResolve();
       symGoToUrl = (SimpleSymbol) new SimpleSymbol("GoToUrl").readResolve();
-      posComponent151659 = PairWithPosition.make((SimpleSymbol) new SimpleSymbol("component").readResolve(), LList.Empty,
+      posComponent151659 = PairWithPosition.make(new SimpleSymbol("component").readResolve(), LList.Empty,
           "/tmp/1792314880918_712517704627371008-0/youngandroidproject/../src/io/zaldatec/sampleuser/DemoMarket1/Screen1.yail",
           151659);
       symWeb_Viewer1 = (SimpleSymbol) new SimpleSymbol("Web_Viewer1").readResolve();
@@ -635,8 +635,7 @@ public class Screen1 extends Form implements Runnable {
     this.$Stdebug$Mnform$St = Boolean.FALSE;
     SimpleSymbol formName = symScreen1;
     this.form$Mnenvironment = Environment.make(misc.symbol$To$String(formName));
-    FString globalVarsName = strings.stringAppend(misc.symbol$To$String(formName), "-global-vars");
-    this.global$Mnvar$Mnenvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
+    this.global$Mnvar$Mnenvironment = Environment.make(strings.stringAppend(misc.symbol$To$String(formName), "-global-vars").toString());
     // Cleared here and set by $define only after run() returns.
     screen1Instance = null;
     this.form$Mnname$Mnsymbol = formName;
@@ -1219,12 +1218,7 @@ public class Screen1 extends Form implements Runnable {
   public Object lookupInFormEnvironment(Symbol name, Object defaultValue)
   {
     Environment environment = this.form$Mnenvironment;
-    // Because + binds before &, this is 1 & 2 = 0 when environment is null and 1 & 1 = 1
-    // otherwise. So hasEnvironment is 1 only for a non-null environment.
-    int hasEnvironment = 1 & (environment == null ? 1 : 0) + 1;
-    // When hasEnvironment is 0 the test is false, so isBound is never called on a null
-    // environment.
-    return (hasEnvironment != 0 ? environment.isBound(name) : hasEnvironment != 0) ? this.form$Mnenvironment.get(name) : defaultValue;
+    return environment != null && environment.isBound(name) ? environment.get(name) : defaultValue;
   }
   
   /**
@@ -1318,11 +1312,10 @@ public class Screen1 extends Form implements Runnable {
   public boolean dispatchEvent(Component component, String componentName, String eventName, Object[] args)
   {
     SimpleSymbol componentSymbol = misc.string$To$Symbol(componentName);
-    boolean boundInFormEnvironment = isBoundInFormEnvironment(componentSymbol);
     boolean handled = false;
     // A name that is no longer bound means no such component on this form. Delegation for it is
     // dropped, so later events from it stop arriving here.
-    if (boundInFormEnvironment)
+    if (isBoundInFormEnvironment(componentSymbol))
     {
       // This is an identity check: a different object registered under the same name does not get
       // this handler.
@@ -1333,7 +1326,6 @@ public class Screen1 extends Form implements Runnable {
         // event is quietly left unhandled.
         if (handler instanceof Procedure)
         {
-          int isForm = 1;
           try
           {
             // A StopBlocksExecution thrown by the blocks just ends the handler without an error,
@@ -1348,10 +1340,7 @@ public class Screen1 extends Form implements Runnable {
             // Only a PermissionNeeded raised by the form itself becomes an error alert. Any other
             // permission failure becomes the PermissionDenied event, which carries the component,
             // the event name and the permission needed.
-            if (this != component) {
-              isForm = 0;
-            }
-            if (isForm != 0 ? IsEqual.apply(eventName, "PermissionNeeded") : isForm != 0) {
+            if (this == component && IsEqual.apply(eventName, "PermissionNeeded")) {
               processException(e);
             } else {
               PermissionDenied(component, eventName, e.getPermissionNeeded());
@@ -1384,13 +1373,7 @@ public class Screen1 extends Form implements Runnable {
   public void dispatchGenericEvent(Component component, String eventName, boolean notAlreadyHandled, Object[] args)
   {
     String simpleName = getSimpleName(component);
-    Object[] handlerNameParts = new Object[4];
-    int isForm = 0;
-    handlerNameParts[0] = "any$";
-    handlerNameParts[1] = simpleName;
-    handlerNameParts[2] = "$";
-    handlerNameParts[3] = eventName;
-    Object handler = lookupInFormEnvironment(misc.string$To$Symbol(strings.stringAppend(handlerNameParts)));
+    Object handler = lookupInFormEnvironment(misc.string$To$Symbol(strings.stringAppend("any$", simpleName, "$", eventName)));
     // An unbound name yields FALSE, so nothing runs. Unlike dispatchEvent, this method never
     // unregisters delegation.
     if (handler != Boolean.FALSE)
@@ -1406,10 +1389,7 @@ public class Screen1 extends Form implements Runnable {
         e.printStackTrace();
         // The permission rule is the same as in dispatchEvent: only the form's own
         // PermissionNeeded is shown as an error.
-        if (this == component) {
-          isForm = 1;
-        }
-        if (isForm != 0 ? IsEqual.apply(eventName, "PermissionNeeded") : isForm != 0) {
+        if (this == component && IsEqual.apply(eventName, "PermissionNeeded")) {
           processException(e);
         } else {
           PermissionDenied(component, eventName, e.getPermissionNeeded());
@@ -1472,7 +1452,6 @@ public class Screen1 extends Form implements Runnable {
         try
         {
           eventPair = (Pair) events;
-          events = eventPair;
         }
         catch (ClassCastException e)
         {
@@ -1480,12 +1459,9 @@ public class Screen1 extends Form implements Runnable {
         }
         Object event = eventPair.getCar();
         Object componentNameValue = lists.car.apply1(event);
-        String eventName = null;
         String componentName = componentNameValue == null ? null : componentNameValue.toString();
         Object eventNameValue = lists.cdr.apply1(event);
-        if (eventNameValue != null) {
-          eventName = eventNameValue.toString();
-        }
+        String eventName = eventNameValue == null ? null : eventNameValue.toString();
         EventDispatcher.registerEventForDelegation(this, componentName, eventName);
       }
       try
@@ -1503,7 +1479,6 @@ public class Screen1 extends Form implements Runnable {
           try
           {
             createPair = (Pair) remaining;
-            remaining = createPair;
           }
           catch (ClassCastException e)
           {
@@ -1518,7 +1493,6 @@ public class Screen1 extends Form implements Runnable {
           try
           {
             containerSymbol = (Symbol) containerName;
-            containerName = containerSymbol;
           }
           catch (ClassCastException e)
           {
@@ -1536,7 +1510,6 @@ public class Screen1 extends Form implements Runnable {
           try
           {
             componentSymbol = (Symbol) componentName;
-            componentName = componentSymbol;
           }
           catch (ClassCastException e)
           {
@@ -1552,7 +1525,6 @@ public class Screen1 extends Form implements Runnable {
           try
           {
             globalVarPair = (Pair) remaining;
-            remaining = globalVarPair;
           }
           catch (ClassCastException e)
           {
@@ -1565,7 +1537,6 @@ public class Screen1 extends Form implements Runnable {
           try
           {
             varSymbol = (Symbol) varName;
-            varName = varSymbol;
           }
           catch (ClassCastException e)
           {
@@ -1581,7 +1552,6 @@ public class Screen1 extends Form implements Runnable {
           try
           {
             afterCreationPair = (Pair) remaining;
-            remaining = afterCreationPair;
           }
           catch (ClassCastException e)
           {
@@ -1595,7 +1565,6 @@ public class Screen1 extends Form implements Runnable {
           try
           {
             initThunkPair = (Pair) remaining;
-            remaining = initThunkPair;
           }
           catch (ClassCastException e)
           {
@@ -1617,7 +1586,6 @@ public class Screen1 extends Form implements Runnable {
           try
           {
             initializePair = (Pair) components;
-            components = initializePair;
           }
           catch (ClassCastException e)
           {
@@ -1658,7 +1626,6 @@ public class Screen1 extends Form implements Runnable {
       try
       {
         pair = (Pair) remaining;
-        remaining = pair;
       }
       catch (ClassCastException e)
       {
@@ -1719,9 +1686,8 @@ public class Screen1 extends Form implements Runnable {
     this.lookup$Mnhandler = new ModuleMethod(frame, 21, symLookupHandler, 8194);
     
     // The zero-argument thunk that $define queues as the initial value of *the-null-value*.
-    ModuleMethod nullValueMethod = new ModuleMethod(frame, 22, null, 0);
-    nullValueMethod.setProperty("source-location", "/tmp/runtime11380581164609621778.scm:630");
-    nullValueThunk = nullValueMethod;
+    nullValueThunk = new ModuleMethod(frame, 22, null, 0);
+    nullValueThunk.setProperty("source-location", "/tmp/runtime11380581164609621778.scm:630");
     this.$define = new ModuleMethod(frame, 23, "$define", 0);
     // These thunks live in static fields and are reassigned on every construction, so the most
     // recently built Screen1 supplies them.
